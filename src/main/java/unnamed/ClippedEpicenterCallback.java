@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.transition.Transition;
+
+public final class ClippedEpicenterCallback extends Transition.EpicenterCallback {
+    public final int mode;
+    public final Rect epicenter;
+
+    public ClippedEpicenterCallback(int mode, Rect epicenter) {
+        this.mode = mode;
+        this.epicenter = epicenter;
+    }
+
+    @Override
+    public final Rect onGetEpicenter(Transition transition) {
+        final int modeLocal = this.mode;
+        final Rect epicenterLocal = this.epicenter;
+        // Mode 0 always returns the rect, even when it is empty. Other modes return null for an
+        // empty rect, which Transition treats as having no epicenter.
+        switch (modeLocal) {
+            case 0:
+                return epicenterLocal;
+            default:
+                return epicenterLocal.isEmpty() ? null : epicenterLocal;
+        }
+    }
+}
