@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeContinuation extends BaseContinuation {
     public StateHolder holder;
     public int label;
     public Object result;
     public final SuspendingSource owner;
 
-    public ResumeContinuation(SuspendingSource source, ContinuationBase completion) {
+    public ResumeContinuation(SuspendingSource source, BaseContinuation completion) {
         super(completion);
         this.owner = source;
     }

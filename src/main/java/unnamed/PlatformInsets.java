@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.WindowInsets;
+
+/** The platform's window insets. */
+public final class PlatformInsets {
+    private PlatformInsets() {
+    }
+
+    /** The platform's consumed insets. */
+    public static WindowInsets consumed() {
+        return WindowInsets.CONSUMED;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An item placed at a point on the projected plane. */
+public interface PointItem {
+    PlanePoint getPoint();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the object that its owner works on. */
+public final class StateHolder {
+    public Object target;
+}
