@@ -77,7 +77,7 @@ public final class Mp4WebvttParser implements SampleParser {
                         MetadataDecoder decoder = new MetadataDecoder(track);
                         metadata = decoder.decode(totalLength, data);
                     } else {
-                        input.skipFully(size);
+                        input.advancePeekPosition(size);
                     }
                     peekedBytes += totalLength;
                     break;

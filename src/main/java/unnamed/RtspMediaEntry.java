@@ -16,7 +16,7 @@ public final class RtspMediaEntry {
         this.url = p3;
     }
 
-    public static RegularImmutableList parse(final Uri uri, final String s) throws ContentParseException {
+    public static RegularImmutableList parse(final Uri uri, final String s) throws MalformedDataException {
         ArgChecks.checkNonNegative(4, "initialCapacity");
         Object[] entries = new Object[4];
         // Limit -1 keeps trailing empty parts, so a trailing comma yields an entry that then fails
@@ -47,33 +47,33 @@ public final class RtspMediaEntry {
                         case 116079:
                             if ("url".equals(e))
                                 url = resolveUrl(uri, s2);
-                            else throw ContentParseException.malformed(e, null);
+                            else throw MalformedDataException.fromException(e, null);
                             break;
                         case 1524180539:
                             if ("rtptime".equals(e))
                                 rtpTime = Long.parseLong(s2);
-                            else throw ContentParseException.malformed(e, null);
+                            else throw MalformedDataException.fromException(e, null);
                             break;
                         case 113759:
                             if ("seq".equals(e))
                                 sequenceNumber = Integer.parseInt(s2);
-                            else throw ContentParseException.malformed(e, null);
+                            else throw MalformedDataException.fromException(e, null);
                             break;
                         default:
-                            throw ContentParseException.malformed(e, null);
+                            throw MalformedDataException.fromException(e, null);
                     }
 
                 }
                 catch (Exception e2) {
-                    // This also re-wraps the ContentParseException thrown above, so every error
+                    // This also re-wraps the MalformedDataException thrown above, so every error
                     // names the whole attribute.
-                    throw ContentParseException.malformed(str, e2);
+                    throw MalformedDataException.fromException(str, e2);
                 }
             }
             // An entry needs a url with a scheme and at least one of seq or rtptime. The initial
             // values mark these as unset.
             if (url == null || url.getScheme() == null || sequenceNumber == -1 && rtpTime == -9223372036854775807L)
-                throw ContentParseException.malformed(split, null);
+                throw MalformedDataException.fromException(split, null);
 
             RtspMediaEntry entry = new RtspMediaEntry(sequenceNumber, rtpTime, url);
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The track that decoded metadata belongs to. */
+public interface OutputTrack {
+}
