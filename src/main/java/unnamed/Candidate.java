@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A candidate that a search considers. */
+public class Candidate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A candidate that matched. */
+public class MatchedCandidate extends Candidate {
+}
