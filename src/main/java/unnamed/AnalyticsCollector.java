@@ -6,6 +6,8 @@ import android.os.SystemClock;
 public class AnalyticsCollector {
     public final ResultSink listeners = new ResultSink();
     public long lastEventTime;
+    public final PeriodQueueTracker queueTracker = new PeriodQueueTracker();
+    public PlayerApi player;
 
     public long currentEventTime() {
         return SystemClock.elapsedRealtime();

@@ -226,13 +226,13 @@ public final class TaskRunnable implements Runnable {
             QueueUpdate update = (QueueUpdate)first;
             MediaSourceList sourceList = (MediaSourceList)second;
             MediaPeriodKey readingKey = (MediaPeriodKey)third;
-            PlaybackAnalytics analytics = update.analytics;
+            AnalyticsCollector analytics = update.analytics;
             MediaPeriodList periods = sourceList.getPeriods();
             PeriodQueueTracker queueTracker = analytics.queueTracker;
             PlayerApi player = analytics.player;
             player.getClass();
             // The queue is replaced with a copy of the current periods on every update.
-            queueTracker.queue = ImmutableMediaList.copyOf(periods);
+            queueTracker.queue = ImmutableList.copyOf(periods);
             // With an empty period list, the playing and reading entries keep their previous
             // values.
             if (!periods.isEmpty()) {
@@ -244,7 +244,7 @@ public final class TaskRunnable implements Runnable {
 
             // The current entry is recomputed only when none is set.
             if ((MediaPeriodKey)queueTracker.current == null) {
-               queueTracker.current = PeriodQueueTracker.findCurrent(player, (ImmutableMediaList)queueTracker.queue, (MediaPeriodKey)queueTracker.playing, (TimelinePeriod)queueTracker.period);
+               queueTracker.current = PeriodQueueTracker.findCurrent(player, (ImmutableList)queueTracker.queue, (MediaPeriodKey)queueTracker.playing, (TimelinePeriod)queueTracker.period);
             }
 
             queueTracker.update(((PlaybackEngine)player).getTimeline());

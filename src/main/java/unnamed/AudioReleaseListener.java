@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when an audio track has been released. */
+public interface AudioReleaseListener {
+    void onReleased();
+}

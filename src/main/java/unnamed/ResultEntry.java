@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of a session's result registry. */
+public class ResultEntry {
+}

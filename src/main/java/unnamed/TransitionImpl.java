@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Runs fragment transitions with the platform's transition framework. */
+public class TransitionImpl {
+}

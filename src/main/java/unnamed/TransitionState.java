@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The state of a fragment transition: whether it pops the back stack. */
+public final class TransitionState {
+    public boolean isPop;
+}

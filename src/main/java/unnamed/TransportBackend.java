@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A backend that events are sent through. */
+public interface TransportBackend {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Identifies one run of a work item. */
+public final class WorkToken {
+}

@@ -1,0 +1,5 @@
+package androidx.work.impl;
+
+/** Stand-in for WorkManager's WorkManagerImpl. */
+public class WorkManagerImpl {
+}
