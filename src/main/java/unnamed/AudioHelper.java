@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.AudioManager;
+
+/** Audio helpers. */
+public final class AudioHelper {
+    private AudioHelper() {
+    }
+
+    public static AudioManager getAudioManager(Context context) {
+        return (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a runnable waiting to run once. */
+public final class DeferredRunner {
+    public Runnable pending;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A player's state, flagged when it needs refreshing. */
+public final class PlayerState {
+    public boolean needsRefresh;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A job handed over to a constraint-tracking worker. */
+public final class by0 {
+}
