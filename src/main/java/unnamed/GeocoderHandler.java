@@ -23,7 +23,7 @@ public final class GeocoderHandler implements BasicMessageChannel.MessageHandler
         } else if (kind == 2) {
             GeocoderMessages.handleGetFromLocationName(registrar, message, reply);
         } else {
-            registrar.instances.put((Long) ((List) message).get(0), new Geocoder(registrar.context));
+            registrar.instanceManager.add(new Geocoder(registrar.context), (Long) ((List) message).get(0));
             reply.reply(Check.listOf(null));
         }
     }

@@ -2,17 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.HashMap;
-import java.util.Map;
-
-/** The Geocoder host API: its registrar, Context, and the Geocoders kept by identifier. */
+/** The Geocoder host API: its registrar, Context, and the instance manager that keeps the Geocoders. */
 public final class GeocoderRegistrar implements GeocoderApi {
     public final PigeonRegistrar pigeonRegistrar;
     public final Context context;
-    public final Map<Long, Object> instances = new HashMap<>();
+    public final InstanceManager instanceManager;
 
-    public GeocoderRegistrar(PigeonRegistrar pigeonRegistrar, Context context) {
+    public GeocoderRegistrar(PigeonRegistrar pigeonRegistrar, Context context, InstanceManager instanceManager) {
         this.pigeonRegistrar = pigeonRegistrar;
         this.context = context;
+        this.instanceManager = instanceManager;
     }
 }

@@ -25,4 +25,12 @@ public final class InstanceManager {
         this.finalizationListener = finalizationListener;
         handler.postDelayed(releaseTask, cleanupInterval);
     }
+
+    /** Keeps the instance under the identifier, strongly and through a tracked reference. */
+    public void add(Object instance, long identifier) {
+        TrackedReference reference = new TrackedReference(instance, referenceQueue);
+        referenceIds.put(reference, identifier);
+        weakInstances.put(identifier, reference);
+        strongInstances.put(identifier, instance);
+    }
 }

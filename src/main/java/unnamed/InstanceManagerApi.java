@@ -19,7 +19,7 @@ public final class InstanceManagerApi {
 
         public synchronized MessageCodec<Object> getValue() {
             if (value == null) {
-                value = new MessageCodec<>() { };
+                value = new PigeonCodec(0);
             }
             return value;
         }

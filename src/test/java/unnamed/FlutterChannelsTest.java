@@ -30,7 +30,8 @@ public class FlutterChannelsTest {
     }
 
     GeocoderRegistrar setUp() {
-        GeocoderRegistrar r = new GeocoderRegistrar(new PigeonRegistrar(new PigeonCodec(0)), RuntimeEnvironment.getApplication());
+        GeocoderRegistrar r = new GeocoderRegistrar(new PigeonRegistrar(new PigeonCodec(0)), RuntimeEnvironment.getApplication(),
+                new InstanceManager(new PluginBridge(new InstanceManagerApi(m))));
         GeocoderMessages.setUp(m, r);
         return r;
     }
@@ -39,7 +40,7 @@ public class FlutterChannelsTest {
     public void geocoderChannels() {
         GeocoderRegistrar r = setUp();
         assertEquals(Arrays.asList((Object) null), send("pigeon_defaultConstructor", 7L));
-        Geocoder g = (Geocoder) r.instances.get(7L);
+        Geocoder g = (Geocoder) r.instanceManager.strongInstances.get(7L);
         List<Address> addresses = Arrays.asList(new Address(Locale.US));
         shadowOf(g).setFromLocation(addresses);
         List<Object> heard = new ArrayList<>();

@@ -79,11 +79,8 @@ public class SwitchRunnableTest {
                 + ".removeStrongReference", (msg, r) -> seen.add(msg));
         var m = new InstanceManager(new PluginBridge(new InstanceManagerApi(messenger)));
         var o = new Object();
-        var reference = new TrackedReference(o, m.referenceQueue);
-        m.referenceIds.put(reference, 7L);
-        m.weakInstances.put(7L, reference);
-        m.strongInstances.put(7L, o);
-        reference.enqueue();
+        m.add(o, 7L);
+        m.weakInstances.get(7L).enqueue();
         idle(m.cleanupInterval);
         assertEquals(List.of(List.of(7L)), seen);
         assertEquals(0, m.referenceIds.size() + m.weakInstances.size() + m.strongInstances.size());
@@ -238,7 +235,7 @@ public class SwitchRunnableTest {
         for (int i = 0; i < kinds.length; i++) {
             run(targets[i], kinds[i]);
         }
-        assertTrue(w.releaseRuns == 1 && r.sent && s.cancelled && m.matchRuns == 1 && c.runs == 1
+        assertTrue(w.releaseRuns == 1 && r.sent && s.token.isCancellationRequested() && m.matchRuns == 1 && c.runs == 1
                 && cw.runs == 1 && d.runs == 1 && e.runs == 1);
         assertSame(FlushReason.TIMER, AppEventQueue.lastFlushReason);
         assertSame(job, ConstraintTrackingWorker.lastJob);

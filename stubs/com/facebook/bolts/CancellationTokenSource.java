@@ -1,10 +1,10 @@
 package com.facebook.bolts;
 
-/** Stand-in for bolts' CancellationTokenSource: a(source) cancels it. */
+/** Stand-in for Bolts' CancellationTokenSource: a(source) requests cancellation on its token. */
 public final class CancellationTokenSource {
-    public boolean cancelled;
+    public final CancellationToken token = new CancellationToken();
 
     public static void a(CancellationTokenSource source) {
-        source.cancelled = true;
+        source.token.cancellationRequested = true;
     }
 }
