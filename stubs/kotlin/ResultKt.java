@@ -2,9 +2,6 @@ package kotlin;
 
 /** Stand-in for Kotlin's ResultKt: throws the Throwable that a failed value holds. */
 public final class ResultKt {
-    private ResultKt() {
-    }
-
     public static void throwOnFailure(Object value) {
         Throwable failure = Result.exceptionOrNull_impl(value);
         if (failure != null) {

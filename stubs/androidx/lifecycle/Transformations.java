@@ -10,9 +10,6 @@ import unnamed.ValueHolder;
 
 /** Stand-in for androidx.lifecycle's Transformations: each step sets the mediator's value. */
 public final class Transformations {
-    private Transformations() {
-    }
-
     /** map: the mediator takes the mapped value. */
     public static Unit b(MediatorLiveData mediator, Transform map, Object value) {
         mediator.setValue(map.invoke(value));

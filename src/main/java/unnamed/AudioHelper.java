@@ -5,9 +5,6 @@ import android.media.AudioManager;
 
 /** Audio helpers. */
 public final class AudioHelper {
-    private AudioHelper() {
-    }
-
     public static AudioManager getAudioManager(Context context) {
         return (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
     }

@@ -4,9 +4,6 @@ import java.util.List;
 
 /** Hands each item of a batch the kind of its dispatch. */
 public final class BatchDispatcher {
-    private BatchDispatcher() {
-    }
-
     public static void dispatch(int kind, List<?> batch) {
         for (Object item : batch) {
             ((Transform) item).invoke(kind);

@@ -6,9 +6,6 @@ import java.util.Map;
 
 /** Small collection helpers. */
 public final class Check {
-    private Check() {
-    }
-
     /** A list of the one item, which may be null. */
     public static List<Object> listOf(Object item) {
         return Collections.singletonList(item);

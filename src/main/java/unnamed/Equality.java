@@ -2,9 +2,6 @@ package unnamed;
 
 /** Null-safe equality. */
 public final class Equality {
-    private Equality() {
-    }
-
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }

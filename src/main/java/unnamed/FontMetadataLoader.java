@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.provider.FontRequest;
 import android.provider.FontsContract;
 import android.provider.FontsContract.FontFamilyResult;
@@ -31,7 +32,11 @@ public final class FontMetadataLoader {
                 if (result.getStatusCode() != FontFamilyResult.STATUS_OK || result.getFonts().length == 0) {
                     throw new RuntimeException("Fetching the emoji font failed: " + result.getStatusCode());
                 }
-                callback.onLoaded(FontsContract.buildTypeface(context, null, result.getFonts()));
+                Typeface typeface = FontsContract.buildTypeface(context, null, result.getFonts());
+                if (typeface == null) {
+                    throw new RuntimeException("No emoji font file could be opened");
+                }
+                callback.onLoaded(typeface);
             } catch (Throwable e) {
                 callback.onFailed(e);
             }

@@ -8,11 +8,9 @@ import java.util.Map;
 
 /** Builds an ImmutableMap from entries put in order. */
 public final class ImmutableMapBuilder {
-    public final int kind;
     private final List<Map.Entry<Object, Object>> entries;
 
     public ImmutableMapBuilder(int initialCapacity, int kind) {
-        this.kind = kind;
         this.entries = new ArrayList<>(initialCapacity);
     }
 

@@ -9,18 +9,4 @@ public class ImmutableSet<E> extends ImmutableCollection<E> implements Set<E> {
     public ImmutableSet(Collection<? extends E> items) {
         super(new LinkedHashSet<>(items).toArray());
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o == this || (o instanceof Set && ((Set<?>) o).size() == size() && containsAll((Set<?>) o));
-    }
-
-    @Override
-    public int hashCode() {
-        int hash = 0;
-        for (Object item : items) {
-            hash += item == null ? 0 : item.hashCode();
-        }
-        return hash;
-    }
 }

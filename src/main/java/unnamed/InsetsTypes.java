@@ -4,9 +4,6 @@ import android.view.WindowInsets;
 
 /** Maps compat inset type masks to the platform's WindowInsets.Type values. */
 public final class InsetsTypes {
-    private InsetsTypes() {
-    }
-
     /**
      * Each bit maps on its own: status bars 1, navigation bars 2, caption bar 4, ime 8, system
      * gestures 16, mandatory system gestures 32, tappable element 64, display cutout 128.

@@ -9,10 +9,7 @@ import java.util.Arrays;
 
 /** Decodes an ID3v2 tag (versions 2.2 to 2.4) into its frames. */
 public final class MetadataDecoder {
-    public final OutputTrack track;
-
     public MetadataDecoder(OutputTrack track) {
-        this.track = track;
     }
 
     /** Decodes the first length bytes of data, the 10-byte tag header included. */

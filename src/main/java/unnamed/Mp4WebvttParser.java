@@ -79,7 +79,8 @@ public final class Mp4WebvttParser implements SampleParser {
                     } else {
                         input.advancePeekPosition(size);
                     }
-                    peekedBytes += totalLength;
+                    // The bytes shifted past before the tag are consumed with it.
+                    peekedBytes += attempt + totalLength;
                     break;
                 }
                 if (FrameHeaders.getFrameSize(buffer.readInt32()) == -1) {

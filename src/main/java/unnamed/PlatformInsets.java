@@ -4,9 +4,6 @@ import android.view.WindowInsets;
 
 /** The platform's window insets. */
 public final class PlatformInsets {
-    private PlatformInsets() {
-    }
-
     /** The platform's consumed insets. */
     public static WindowInsets consumed() {
         return WindowInsets.CONSUMED;

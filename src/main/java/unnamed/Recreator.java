@@ -16,9 +16,6 @@ public final class Recreator {
     public static final Method stopMethod = method("performStopActivity", 3);
     public static final Method stopMethodLegacy = method("performStopActivity", 2);
 
-    private Recreator() {
-    }
-
     private static Field field(String name) {
         try {
             Field f = Activity.class.getDeclaredField(name);

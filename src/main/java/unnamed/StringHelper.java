@@ -2,9 +2,6 @@ package unnamed;
 
 /** Small text-building steps. */
 public final class StringHelper {
-    private StringHelper() {
-    }
-
     /** Appends the number and the suffix, and gives the whole text. */
     public static String appendWithSuffix(int number, String suffix, StringBuilder sb) {
         sb.append(number);

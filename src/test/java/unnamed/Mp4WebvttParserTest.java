@@ -58,9 +58,9 @@ public class Mp4WebvttParserTest {
     public void readMetadataDecodesFirstTagAndConsumesAllTags() {
         String tag = id3("TIT2", "Song");
         String frame = "\377\373\220\144\0\0\0\0\0\0";
-        String[] streams = {tag + id3("TPE1", "Band") + frame, frame, tag + "\0\0\0"};
-        int[] consumed = {2 * tag.length(), 0, tag.length()};
-        for (int i = 0; i < 3; i++) {
+        String[] streams = {tag + id3("TPE1", "Band") + frame, frame, tag + "\0\0\0", "x".repeat(15) + tag + frame};
+        int[] consumed = {2 * tag.length(), 0, tag.length(), 15 + tag.length()};
+        for (int i = 0; i < 4; i++) {
             ExtractorInput input = new ExtractorInput(streams[i].getBytes(ISO_8859_1));
             Metadata metadata = new Mp4WebvttParser(0).readMetadata(input, null, 100);
             assertEquals(consumed[i], input.position);

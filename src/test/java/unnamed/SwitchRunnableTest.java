@@ -5,7 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.IntentFilter;
+import android.content.Intent;
+import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
@@ -103,17 +104,16 @@ public class SwitchRunnableTest {
     public void receiver() {
         var reg = new ReceiverRegistration();
         var c = new StateReceiver.Controller();
-        var rcv = new StateReceiver(reg, new StateReceiver.PlaybackHandler(main, c));
-        run(rcv, 8);
-        assertEquals(-1, c.reason);
-        reg.active = true;
-        run(rcv, 8);
+        reg.register(app, new StateReceiver.PlaybackHandler(main, c));
+        app.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        shadowOf(main).idle();
         assertTrue(c.reason == 3 && !c.playWhenReady);
-        reg.context = app;
-        reg.receiver = rcv;
-        app.registerReceiver(rcv, new IntentFilter("x"));
         run(reg, 7);
         assertTrue(shadowOf(app).getRegisteredReceivers().isEmpty());
+        c.reason = -1;
+        reg.active = false;
+        run(reg.receiver, 8);
+        assertEquals(-1, c.reason);
     }
 
     @Test

@@ -90,19 +90,64 @@ public class TaskRunnableTest {
         assertEquals(of(first.fragment, last.fragment), asked);
     }
 
+    /** A font provider that lists one font and opens no file. */
+    public static class Fonts extends ContentProvider {
+        public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) {
+            var c = new android.database.MatrixCursor(new String[] {"_id", "result_code"});
+            c.addRow(new Object[] {1, 0});
+            return c;
+        }
+
+        public boolean onCreate() {
+            return true;
+        }
+
+        public String getType(android.net.Uri u) {
+            return null;
+        }
+
+        public android.net.Uri insert(android.net.Uri u, ContentValues v) {
+            return null;
+        }
+
+        public int delete(android.net.Uri u, String s, String[] a) {
+            return 0;
+        }
+
+        public int update(android.net.Uri u, ContentValues v, String s, String[] a) {
+            return 0;
+        }
+    }
+
+    /** No provider, then a system provider whose font file won't open: each load fails. */
     @Test
-    public void emojiWithoutProvider() {
-        var ex = new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
-        var err = new Throwable[1];
-        run(new EmojiLoadRequest(ctx), new LoaderCallback() {
+    public void emojiFailures() throws Exception {
+        var err = new ArrayList<Object>();
+        var loader = new LoaderCallback() {
             public void onLoaded(Typeface t) {
+                err.add(t);
             }
 
             public void onFailed(Throwable e) {
-                err[0] = e;
+                err.add(e.getMessage());
             }
-        }, ex, 5);
-        assertTrue(err[0] != null && ex.isShutdown());
+        };
+        var ex = new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        run(new EmojiLoadRequest(ctx), loader, ex, 5);
+        assertTrue(ex.isShutdown());
+        var info = new android.content.pm.ProviderInfo();
+        info.authority = info.packageName = "fonts";
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.flags = android.content.pm.ApplicationInfo.FLAG_SYSTEM;
+        info.name = Fonts.class.getName();
+        var pm = Shadows.shadowOf(ctx.getPackageManager());
+        pm.addOrUpdateProvider(info);
+        pm.addIntentFilterForProvider(new ComponentName(info.packageName, info.name), new IntentFilter(FontProviderLookup.ACTION));
+        Robolectric.buildContentProvider(Fonts.class).create(info);
+        ex = new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        run(new EmojiLoadRequest(ctx), loader, ex, 5);
+        assertTrue(ex.awaitTermination(5, TimeUnit.SECONDS));
+        assertEquals(of("EmojiCompat font provider not available on this device.", "No emoji font file could be opened"), err);
     }
 
     @Test

@@ -4,9 +4,6 @@ package com.facebook.appevents;
 public final class AppEventQueue {
     public static FlushReason lastFlushReason;
 
-    private AppEventQueue() {
-    }
-
     public static void b(FlushReason reason) {
         lastFlushReason = reason;
     }

@@ -11,10 +11,6 @@ public final class BasicMessageChannel<T> {
         this.name = name;
     }
 
-    public void send(T message) {
-        send(message, null);
-    }
-
     public void send(T message, Reply<T> callback) {
         messenger.send(name, message, (Reply) callback);
     }

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the Flutter engine's messenger, for tests and the README's example: a send is
+ * Stand-in for the Flutter engine's messenger, for tests: a send is
  * delivered to the handler set on that channel, and with no handler the reply gets null.
  */
 public final class LocalBinaryMessenger implements BinaryMessenger {

@@ -20,10 +20,6 @@ public final class ResultCompat {
         return Result.exceptionOrNull_impl(value) == null ? value : null;
     }
 
-    public Throwable exceptionOrNull() {
-        return Result.exceptionOrNull_impl(value);
-    }
-
     /** The callbacks over a Result: a failure is logged, Unit comes back. */
     static Unit logFailure(Result result) {
         Throwable failure = Result.exceptionOrNull_impl(result.unbox_impl());

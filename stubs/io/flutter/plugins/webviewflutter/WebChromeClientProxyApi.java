@@ -7,9 +7,6 @@ import kotlin.Unit;
 
 /** Stand-in for the webview plug-in's WebChromeClient proxy API. */
 public final class WebChromeClientProxyApi {
-    private WebChromeClientProxyApi() {
-    }
-
     /** Stand-in for its WebChromeClient: the callbacks of calls made to Dart. */
     public static final class WebChromeClientImpl {
         public static Unit a(Result r) { return ResultCompat.logFailure(r); }

@@ -12,9 +12,6 @@ import kotlin.Unit;
 
 /** Stand-in for the webview plug-in's WebViewClient proxy API. */
 public final class WebViewClientProxyApi {
-    private WebViewClientProxyApi() {
-    }
-
     /** Stand-in for its WebViewClient: keeps the requests it was to hand to Dart. */
     public static final class WebViewClientImpl {
         public final List<Object> requests = new ArrayList<>();
