@@ -85,6 +85,7 @@ public final class Mp4WebvttParser implements SampleParser {
                 }
                 if (FrameHeaders.getFrameSize(buffer.readInt32()) == -1) {
                     if (attempt == 0) {
+                        // Grows the 10-byte buffer to 20, so the later one-byte shifts fit.
                         buffer.rewind(20);
                     }
                     // Shifts one more byte while attempts remain. A valid frame header or running

@@ -56,6 +56,8 @@ public final class TaskRunnable implements Runnable {
 
    public final Object third;
 
+   private ScheduleCallback callback;
+
    /**
     * The kind selects the branch in run(), and each branch casts the three values to its own
     * types, so a mismatched value fails with ClassCastException only when run() executes.
@@ -69,13 +71,14 @@ public final class TaskRunnable implements Runnable {
 
    /**
     * Always builds kind 2, storing the scheduler, the context and the event, in that order, as the
-    * three values that branch expects.
+    * three values that branch expects, and the callback told how scheduling ended.
     */
    public TaskRunnable(TransportScheduler ts, TransportContext ctx, ScheduleCallback n, EventInternal ev) {
       this.kind = 2;
       this.first = ts;
       this.second = ctx;
       this.third = ev;
+      this.callback = n;
    }
 
    @Override
@@ -124,24 +127,26 @@ public final class TaskRunnable implements Runnable {
             Logger logger = TransportScheduler.logger;
 
             try {
-               // An unregistered backend name only logs a warning; the event is not scheduled and
-               // nothing reaches the caller.
+               // An unregistered backend name logs a warning and tells the callback; the event is
+               // not scheduled.
                TransportBackend backend = scheduler.backendRegistry.get(backendName);
                if (backend == null) {
                   String message = "Transport backend '" + backendName + "' is not registered";
                   logger.warning(message);
-                  new IllegalArgumentException(message);
+                  callback.onSchedule(new IllegalArgumentException(message));
                } else {
                   // Every registered backend must be a DecoratingBackend; any other type throws
-                  // ClassCastException here, which the catch below logs as a scheduling error.
+                  // ClassCastException here, which the catch below logs and tells the callback.
                   EventInternal decorated = ((DecoratingBackend)backend).decorate(event);
                   // The decorated event, not the original, is what gets scheduled inside the
                   // guard's critical section.
                   scheduler.guard.runCriticalSection(new SchedulingAction(scheduler, transportContext, decorated, 1));
+                  callback.onSchedule(null);
                }
                break;
             } catch (Exception e) {
                logger.warning("Error scheduling event " + e.getMessage());
+               callback.onSchedule(e);
                break;
             }
          case 3:

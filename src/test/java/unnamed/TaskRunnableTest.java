@@ -61,9 +61,15 @@ public class TaskRunnableTest {
         var dec = new EventInternal();
         s.backendRegistry.put("b", (DecoratingBackend) e -> e == event ? dec : null);
         var known = new TransportContext("b");
-        new TaskRunnable(s, known, (ScheduleCallback) null, event).run();
-        run(s, new TransportContext("x"), event, 2);
+        s.backendRegistry.put("c", new TransportBackend() {});
+        var told = new ArrayList<Exception>();
+        for (var c : of(known, new TransportContext("x"), new TransportContext("c"))) {
+            new TaskRunnable(s, c, told::add, event).run();
+        }
         assertEquals(Map.of(known, of(dec)), s.events);
+        assertNull(told.get(0));
+        assertEquals("Transport backend 'x' is not registered", told.get(1).getMessage());
+        assertTrue(told.get(2) instanceof ClassCastException);
     }
 
     @Test
