@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -25,10 +24,8 @@ import io.flutter.plugin.common.MessageCodec;
 import io.flutter.plugins.videoplayer.ExoPlayerEventListener;
 import io.flutter.plugins.webviewflutter.AndroidWebkitLibraryPigeonInstanceManager;
 
-import java.lang.ref.ReferenceQueue;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * Runs one of many small tasks chosen by kind. The target's type must match the kind or run()
@@ -46,8 +43,7 @@ public final class SwitchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final int kindLocal = this.kind;
-        switch (kindLocal) {
+        switch (this.kind) {
             case 0: {
                 // The saved view registry state is restored once and then cleared, so a later run
                 // cannot apply the same bundle again.
@@ -127,22 +123,22 @@ public final class SwitchRunnable implements Runnable {
                     // The queue is drained until poll() returns null. Afterwards the task reposts
                     // itself after cleanupInterval, so it repeats until stopped.
                     while (true) {
-                        TrackedReference reference = (TrackedReference) ((ReferenceQueue) manager.referenceQueue).poll();
+                        TrackedReference reference = (TrackedReference) manager.referenceQueue.poll();
                         if (reference == null) {
                             break;
                         }
                         // Only references that still have an id are handled. Any other reference
                         // is dropped without a message.
-                        Long l = (Long) Check.asMutableMap((HashMap) manager.referenceIds).remove(reference);
+                        Long l = manager.referenceIds.remove(reference);
                         if (l != null) {
-                            ((HashMap) manager.weakInstances).remove(l);
-                            ((HashMap) manager.strongInstances).remove(l);
-                            PluginBridge bridge = (PluginBridge) manager.finalizationListener;
+                            manager.weakInstances.remove(l);
+                            manager.strongInstances.remove(l);
+                            PluginBridge bridge = manager.finalizationListener;
                             long longValue = l.longValue();
-                            InstanceManagerApi api = (InstanceManagerApi) bridge.api;
+                            InstanceManagerApi api = bridge.api;
                             RemovalCallback callback = new RemovalCallback(longValue, 0);
                             BinaryMessenger messenger = api.messenger;
-                            MessageCodec codec = (MessageCodec) InstanceManagerApi.codec.getValue();
+                            MessageCodec codec = InstanceManagerApi.codec.getValue();
                             // Tells the Dart side to drop its strong reference to this id. The
                             // reply goes to a RemovalCallback.
                             new BasicMessageChannel<>(
@@ -151,7 +147,7 @@ public final class SwitchRunnable implements Runnable {
                                     codec).send(Check.listOf(l), new ReplyHandler(callback, 0));
                         }
                     }
-                    ((Handler) manager.handler).postDelayed((SwitchRunnable) manager.releaseTask, manager.cleanupInterval);
+                    manager.handler.postDelayed(manager.releaseTask, manager.cleanupInterval);
                     break;
                 }
                 break;
@@ -196,7 +192,7 @@ public final class SwitchRunnable implements Runnable {
             }
             case 7: {
                 ReceiverRegistration registration = (ReceiverRegistration) this.target;
-                ((Context) registration.context).unregisterReceiver((StateReceiver) registration.receiver);
+                registration.context.unregisterReceiver(registration.receiver);
                 break;
             }
             case 8: {
@@ -237,7 +233,7 @@ public final class SwitchRunnable implements Runnable {
             }
             case 14: {
                 ConnectivityStream stream = (ConnectivityStream) this.target;
-                stream.sink.success(PluginBridge.describeCapabilities(((ConnectivityManager) stream.monitor.connectivityManager).getNetworkCapabilities(((ConnectivityManager) stream.monitor.connectivityManager).getActiveNetwork())));
+                stream.sink.success(PluginBridge.describeCapabilities(stream.monitor.connectivityManager.getNetworkCapabilities(stream.monitor.connectivityManager.getActiveNetwork())));
                 break;
             }
             case 15: {
@@ -321,12 +317,11 @@ public final class SwitchRunnable implements Runnable {
                 PlayerCore player = (PlayerCore) this.target;
                 AudioState audioState = player.audioState;
                 Context context = player.context;
-                String deviceInfo = MediaUtil.deviceInfo;
                 int generatedId = AudioHelper.getAudioManager(context).generateAudioSessionId();
                 // -1 means no session could be generated
-                Integer sessionId = (Integer) (audioState.sessionId = generatedId == -1 ? 0 : generatedId);
+                int sessionId = audioState.sessionId = generatedId == -1 ? 0 : generatedId;
                 ListenerEvent event = new ListenerEvent(audioState, sessionId, 0);
-                LooperQueue queue = (LooperQueue) audioState.queue;
+                LooperQueue queue = audioState.queue;
                 // The event is posted only if the queue's looper thread is alive. Otherwise it is
                 // dropped.
                 if (queue.handler.getLooper().getThread().isAlive()) {
