@@ -83,10 +83,6 @@ public final class TaskRunnable implements Runnable {
 
    @Override
    public final void run() {
-      int kind = this.kind;
-      Object first = this.first;
-      Object second = this.second;
-      Object third = this.third;
       switch (kind) {
          case 0:
             AudioTrack audioTrack = (AudioTrack)first;
@@ -150,9 +146,8 @@ public final class TaskRunnable implements Runnable {
                break;
             }
          case 3:
-            ((ViewGroup)first).getClass();
             ((ViewGroup)first).endViewTransition((View)second);
-            ((EffectOperation)((AnimationEffect)third).info.operation).completeEffect((AnimationEffect)third);
+            ((AnimationEffect)third).info.operation.completeEffect((AnimationEffect)third);
             return;
          case 4:
             EffectOperation firstOperation = (EffectOperation)first;
@@ -160,7 +155,6 @@ public final class TaskRunnable implements Runnable {
             TransitionState transitionState = (TransitionState)third;
             ScreenFragment firstFragment = firstOperation.fragment;
             ScreenFragment lastFragment = lastOperation.fragment;
-            TransitionImpl transitionImpl = TransitionSupport.platformImpl;
             // On a pop, the enter callback is taken from the last operation's fragment; otherwise
             // it is taken from the first.
             if (transitionState.isPop) {
@@ -182,7 +176,7 @@ public final class TaskRunnable implements Runnable {
                   throw new RuntimeException("EmojiCompat font provider not available on this device.");
                }
 
-               FontMetadataLoader loader = (FontMetadataLoader)config.loader;
+               FontMetadataLoader loader = config.loader;
                // The executor is assigned under the loader's lock before load() starts.
                synchronized (loader.lock) {
                   loader.executor = executor;
@@ -241,15 +235,15 @@ public final class TaskRunnable implements Runnable {
             // With an empty period list, the playing and reading entries keep their previous
             // values.
             if (!periods.isEmpty()) {
-               queueTracker.playing = (MediaPeriodKey)periods.get(0);
+               queueTracker.playing = periods.get(0);
                // A null reading key throws NullPointerException here rather than being stored.
                readingKey.getClass();
                queueTracker.reading = readingKey;
             }
 
             // The current entry is recomputed only when none is set.
-            if ((MediaPeriodKey)queueTracker.current == null) {
-               queueTracker.current = PeriodQueueTracker.findCurrent(player, (ImmutableList)queueTracker.queue, (MediaPeriodKey)queueTracker.playing, (TimelinePeriod)queueTracker.period);
+            if (queueTracker.current == null) {
+               queueTracker.current = PeriodQueueTracker.findCurrent(player, queueTracker.queue, queueTracker.playing, queueTracker.period);
             }
 
             queueTracker.update(((PlaybackEngine)player).getTimeline());
@@ -272,7 +266,7 @@ public final class TaskRunnable implements Runnable {
             String errorMessage = (String)third;
             // A null result is skipped; otherwise the error is sent with no details object.
             if (result != null) {
-               result.error(errorCode, errorMessage, (Object)null);
+               result.error(errorCode, errorMessage, null);
             }
             break;
          case 18:

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Runs fragment transitions with the platform's transition framework. */
-public class TransitionImpl {
-}
