@@ -14,15 +14,13 @@ public final class ClippedEpicenterCallback extends Transition.EpicenterCallback
 
     @Override
     public final Rect onGetEpicenter(Transition transition) {
-        final int modeLocal = this.mode;
-        final Rect epicenterLocal = this.epicenter;
         // Mode 0 always returns the rect, even when it is empty. Other modes return null for an
         // empty rect, which Transition treats as having no epicenter.
-        switch (modeLocal) {
+        switch (mode) {
             case 0:
-                return epicenterLocal;
+                return epicenter;
             default:
-                return epicenterLocal.isEmpty() ? null : epicenterLocal;
+                return epicenter.isEmpty() ? null : epicenter;
         }
     }
 }

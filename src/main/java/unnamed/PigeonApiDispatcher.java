@@ -31,8 +31,6 @@ public final class PigeonApiDispatcher implements Transform {
 
    @Override
    public final Object invoke(Object value) {
-      int kind = this.kind;
-      BasicMessageChannel.Reply reply = this.reply;
       Result result = (Result)value;
       // Each kind number is bound to one case by position, so renumbering or reordering cases
       // changes which handler existing instances call.

@@ -19,8 +19,7 @@ public final class SavedStateProvider implements StateSaver {
 
     @Override
     public final Bundle saveState() {
-        final int indexLocal = this.index;
-        switch (indexLocal) {
+        switch (index) {
             case 0: {
                 return ((StateOwner) owner).saveAllState();
             }

@@ -21,7 +21,6 @@ public final class SuspendContinuation extends BaseContinuation {
     // The first call runs the function with this as continuation. The call that resumes after
     // suspension returns its result, and any later call fails.
     public final Object invokeSuspend(Object result) {
-        int label = this.label;
         if (label != 0) {
             if (label == 1) {
                 this.label = 2;
@@ -34,7 +33,6 @@ public final class SuspendContinuation extends BaseContinuation {
         this.label = 1;
         // A failed result is rethrown before the function runs.
         kotlin.ResultKt.throwOnFailure(result);
-        SuspendFunction function = this.function;
         return function.invoke(receiver, this);
     }
 }

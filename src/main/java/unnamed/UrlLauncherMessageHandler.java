@@ -19,8 +19,6 @@ public final class UrlLauncherMessageHandler implements BasicMessageChannel.Mess
 
    @Override
    public final void onMessage(Object message, BasicMessageChannel.Reply reply) {
-      int kind = this.kind;
-      UrlLauncherApi api = this.api;
       switch(kind) {
       case 0:
          UrlLauncherApi.Companion.d(api, message, reply);
