@@ -241,7 +241,7 @@ public final class SwitchRunnable implements Runnable {
                 break;
             }
             case 16: {
-                ConstraintTrackingWorker.a((by0) this.target);
+                ConstraintTrackingWorker.a((ConstraintTrackingJob) this.target);
                 break;
             }
             case 17: {

@@ -226,7 +226,7 @@ public class SwitchRunnableTest {
         var h = new TaskHost();
         h.task = () -> seen.add(13);
         var c = new ConstraintTrackingWorker();
-        var job = new by0();
+        var job = new ConstraintTrackingJob();
         var cw = new CoroutineWorker();
         var d = new DeviceAuthDialog();
         var e = new ExoPlayerEventListener();

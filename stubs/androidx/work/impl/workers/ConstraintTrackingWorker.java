@@ -5,7 +5,7 @@ public final class ConstraintTrackingWorker {
     public static Object lastJob;
     public int runs;
 
-    public static void a(unnamed.by0 job) {
+    public static void a(unnamed.ConstraintTrackingJob job) {
         lastJob = job;
     }
 

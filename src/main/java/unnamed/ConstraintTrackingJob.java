@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A job handed over to a constraint-tracking worker. */
-public final class by0 {
+public final class ConstraintTrackingJob {
 }
