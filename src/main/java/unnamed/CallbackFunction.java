@@ -20,21 +20,21 @@ import kotlin.Result;
 import kotlin.Unit;
 
 /**
- * type decides how wrappedWebViewFile and wrappedIn are cast.
+ * The type decides how first and second are cast.
  */
 public final class CallbackFunction implements Transform {
 
     public final int type;
-    public final Object wrappedIn;
-    public final Object wrappedWebViewFile;
+    public final Object second;
+    public final Object first;
 
 
     @Override
     public Object invoke(Object p1) {
         switch (type) {
             case 0: {
-                CancellationSignal signal = (CancellationSignal) wrappedWebViewFile;
-                SignInSession signInSession = (SignInSession) wrappedIn;
+                CancellationSignal signal = (CancellationSignal) first;
+                SignInSession signInSession = (SignInSession) second;
                 Context context = signInSession.context;
                 BeginSignInResult beginSignInResult = (BeginSignInResult) p1;
                 // If cancelled before launch, nothing is started.
@@ -59,36 +59,36 @@ public final class CallbackFunction implements Transform {
                 return Unit.INSTANCE;
             }
             case 1: {
-                CancellationSignal signal1 = (CancellationSignal) wrappedWebViewFile;
-                IntentSession intentSession = (IntentSession) wrappedIn;
-                Context context1 = intentSession.context;
+                CancellationSignal signal = (CancellationSignal) first;
+                IntentSession intentSession = (IntentSession) second;
+                Context context = intentSession.context;
                 PendingIntent pendingIntent = (PendingIntent) p1;
-                if (CancellationHelper.isCancelled(signal1)) {
+                if (CancellationHelper.isCancelled(signal)) {
                     return Unit.INSTANCE;
                 }
 
-                Intent intent1 = new Intent(context1, HiddenActivity.class);
-                IntentExtras.prepare(intentSession.resultReceiver, intent1, "SIGN_IN_INTENT");
-                intent1.putExtra("EXTRA_FLOW_PENDING_INTENT", pendingIntent);
+                Intent intent = new Intent(context, HiddenActivity.class);
+                IntentExtras.prepare(intentSession.resultReceiver, intent, "SIGN_IN_INTENT");
+                intent.putExtra("EXTRA_FLOW_PENDING_INTENT", pendingIntent);
                 try {
-                    context1.startActivity(intent1);
-                } catch (Exception exception1) {
-                    if (!CancellationHelper.isCancelled(signal1)) {
+                    context.startActivity(intent);
+                } catch (Exception exception) {
+                    if (!CancellationHelper.isCancelled(signal)) {
                         intentSession.getExecutor().execute(new SwitchRunnable(intentSession, 19));
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                HandlerHolder handlerHolder = (HandlerHolder) wrappedWebViewFile;
-                TimeoutRunnable timeoutRunnable = (TimeoutRunnable) wrappedIn;
+                HandlerHolder handlerHolder = (HandlerHolder) first;
+                TimeoutRunnable timeoutRunnable = (TimeoutRunnable) second;
                 // Removes the pending timeout so it cannot fire afterwards.
                 handlerHolder.handler.removeCallbacks(timeoutRunnable);
                 return Unit.INSTANCE;
             }
             case 3: {
-                ShareState shareState = (ShareState) wrappedWebViewFile;
-                MethodChannel.Result result = (MethodChannel.Result) wrappedIn;
+                ShareState shareState = (ShareState) first;
+                MethodChannel.Result result = (MethodChannel.Result) second;
                 Object value = ((Result) p1).unbox_impl();
                 Throwable failure = Result.exceptionOrNull_impl(value);
                 // On failure, the task is marked cancelled and its pending value cleared before
@@ -102,15 +102,15 @@ public final class CallbackFunction implements Transform {
                 return Unit.INSTANCE;
             }
             case 4:
-                return Transformations.b((MediatorLiveData) wrappedWebViewFile, (Transform) wrappedIn, p1);
+                return Transformations.b((MediatorLiveData) first, (Transform) second, p1);
             case 5:
-                return Transformations.d((MediatorLiveData) wrappedWebViewFile, (ValueHolder) wrappedIn, p1);
+                return Transformations.d((MediatorLiveData) first, (ValueHolder) second, p1);
             case 6:
-                return Transformations.c((MediatorLiveData) wrappedWebViewFile, (LiveDataFunction) wrappedIn, p1);
+                return Transformations.c((MediatorLiveData) first, (LiveDataFunction) second, p1);
             default:
                 return WebChromeClientProxyApi.WebChromeClientImpl.j(
-                        (WebChromeClientProxyApi.WebChromeClientImpl) wrappedWebViewFile,
-                        (JsPromptResult) wrappedIn, (ResultCompat) p1);
+                        (WebChromeClientProxyApi.WebChromeClientImpl) first,
+                        (JsPromptResult) second, (ResultCompat) p1);
         }
     }
 
@@ -118,12 +118,12 @@ public final class CallbackFunction implements Transform {
      * The parameter order differs from the field order, so swapping arguments silently changes the
      * casts.
      */
-    public CallbackFunction(final int n, final Object wrappedWebViewFile, final Object wrappedIn) {
+    public CallbackFunction(final int type, final Object first, final Object second) {
         super();
-        this.type = n;
+        this.type = type;
 
-        this.wrappedWebViewFile = wrappedWebViewFile;
-        this.wrappedIn = wrappedIn;
+        this.first = first;
+        this.second = second;
 
     }
 }
