@@ -9,11 +9,11 @@ public final class RtspMediaEntry {
     public final int sequenceNumber;
     public final Uri url;
 
-    public RtspMediaEntry(int p1, long p2, Uri p3) {
+    public RtspMediaEntry(int sequenceNumber, long rtpTime, Uri url) {
         super();
-        this.rtpTime = p2;
-        this.sequenceNumber = p1;
-        this.url = p3;
+        this.rtpTime = rtpTime;
+        this.sequenceNumber = sequenceNumber;
+        this.url = url;
     }
 
     public static RegularImmutableList parse(final Uri uri, final String s) throws MalformedDataException {
@@ -36,38 +36,37 @@ public final class RtspMediaEntry {
                     // Limit 2 keeps any '=' inside the value. A missing '=' fails at keyValue[1]
                     // and is caught below.
                     String[] keyValue = str.split("=", 2);
-                    String e = keyValue[0];
+                    String key = keyValue[0];
 
-                    String s2 = keyValue[1];
+                    String value = keyValue[1];
 
-                    int i3 = e.hashCode();
                     // The hash only narrows the choice, and equals confirms the key because
                     // different strings can share a hash.
-                    switch (i3) {
+                    switch (key.hashCode()) {
                         case 116079:
-                            if ("url".equals(e))
-                                url = resolveUrl(uri, s2);
-                            else throw MalformedDataException.fromException(e, null);
+                            if ("url".equals(key))
+                                url = resolveUrl(uri, value);
+                            else throw MalformedDataException.fromException(key, null);
                             break;
                         case 1524180539:
-                            if ("rtptime".equals(e))
-                                rtpTime = Long.parseLong(s2);
-                            else throw MalformedDataException.fromException(e, null);
+                            if ("rtptime".equals(key))
+                                rtpTime = Long.parseLong(value);
+                            else throw MalformedDataException.fromException(key, null);
                             break;
                         case 113759:
-                            if ("seq".equals(e))
-                                sequenceNumber = Integer.parseInt(s2);
-                            else throw MalformedDataException.fromException(e, null);
+                            if ("seq".equals(key))
+                                sequenceNumber = Integer.parseInt(value);
+                            else throw MalformedDataException.fromException(key, null);
                             break;
                         default:
-                            throw MalformedDataException.fromException(e, null);
+                            throw MalformedDataException.fromException(key, null);
                     }
 
                 }
-                catch (Exception e2) {
+                catch (Exception e) {
                     // This also re-wraps the MalformedDataException thrown above, so every error
                     // names the whole attribute.
-                    throw MalformedDataException.fromException(str, e2);
+                    throw MalformedDataException.fromException(str, e);
                 }
             }
             // An entry needs a url with a scheme and at least one of seq or rtptime. The initial
