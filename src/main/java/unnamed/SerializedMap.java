@@ -15,29 +15,27 @@ public final class SerializedMap implements Serializable {
    public SerializedMap(ImmutableMap map) {
       // Only a RegularImmutableMap passes this cast.
       int size = ((RegularImmutableMap) map).size;
-      Object[] s = new Object[size];
-      Object[] s2 = new Object[size];
+      Object[] keyArray = new Object[size];
+      Object[] valueArray = new Object[size];
       Iterator iterator = map.entrySet().unmodifiableIterator();
       int i = 0;
       while (iterator.hasNext()) {
          Map.Entry next = (Map.Entry) iterator.next();
-         s[i] = next.getKey();
-         s2[i] = next.getValue();
+         keyArray[i] = next.getKey();
+         valueArray[i] = next.getValue();
          i++;
       }
-      keys = s;
-      values = s2;
+      keys = keyArray;
+      values = valueArray;
    }
 
    public final Object readResolve() {
-      Object s = keys;
       // Accepts either the parallel Object arrays this constructor writes, or an ImmutableSet of
       // keys with a collection of values read in step.
-      boolean keysAreSet = s instanceof ImmutableSet;
-      Object s2 = values;
+      boolean keysAreSet = keys instanceof ImmutableSet;
       if (!keysAreSet) {
-         Object[] keyArray = (Object[]) s;
-         Object[] valueArray = (Object[]) s2;
+         Object[] keyArray = (Object[]) keys;
+         Object[] valueArray = (Object[]) values;
          ImmutableMapBuilder builder = new ImmutableMapBuilder(keyArray.length, 1);
          for (int i = 0; i < keyArray.length; i++) {
             // The values must be at least as many as the keys.
@@ -45,11 +43,11 @@ public final class SerializedMap implements Serializable {
          }
          return builder.build(true);
       }
-      ImmutableSet p0 = (ImmutableSet) s;
-      ImmutableCollection p1 = (ImmutableCollection) s2;
-      ImmutableMapBuilder builder = new ImmutableMapBuilder(p0.size(), 1);
-      Iterator keyIterator = p0.unmodifiableIterator();
-      Iterator valueIterator = p1.unmodifiableIterator();
+      ImmutableSet keySet = (ImmutableSet) keys;
+      ImmutableCollection valueCollection = (ImmutableCollection) values;
+      ImmutableMapBuilder builder = new ImmutableMapBuilder(keySet.size(), 1);
+      Iterator keyIterator = keySet.unmodifiableIterator();
+      Iterator valueIterator = valueCollection.unmodifiableIterator();
       while (keyIterator.hasNext()) {
          builder.put(keyIterator.next(), valueIterator.next());
       }
