@@ -5,21 +5,21 @@ import android.app.Application;
 /** A restart's step: 1 hands the token to the callbacks, 2 unregisters the callbacks. */
 public final class DualRunnable implements Runnable {
     private final int kind;
-    private final Object a;
-    private final Object b;
+    private final Object first;
+    private final Object second;
 
-    public DualRunnable(int kind, Object a, Object b, boolean flag) {
+    public DualRunnable(int kind, Object first, Object second, boolean flag) {
         this.kind = kind;
-        this.a = a;
-        this.b = b;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public void run() {
         if (kind == 1) {
-            ((RecreationCallbacks) a).token = b;
+            ((RecreationCallbacks) first).token = second;
         } else {
-            ((Application) a).unregisterActivityLifecycleCallbacks((RecreationCallbacks) b);
+            ((Application) first).unregisterActivityLifecycleCallbacks((RecreationCallbacks) second);
         }
     }
 }

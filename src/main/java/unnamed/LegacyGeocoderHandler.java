@@ -38,12 +38,13 @@ public final class LegacyGeocoderHandler implements BasicMessageChannel.MessageH
             } else if (kind == 1) {
                 result = ((Geocoder) list.get(0)).getFromLocation((Double) list.get(1), (Double) list.get(2), ((Long) list.get(3)).intValue());
             } else {
-                Geocoder g = (Geocoder) list.get(0);
+                Geocoder geocoder = (Geocoder) list.get(0);
                 String name = (String) list.get(1);
                 int max = ((Long) list.get(2)).intValue();
-                BoundingBox b = (BoundingBox) list.get(3);
-                result = b == null ? g.getFromLocationName(name, max) : g.getFromLocationName(name, max,
-                        b.lowerLeftLatitude, b.lowerLeftLongitude, b.upperRightLatitude, b.upperRightLongitude);
+                BoundingBox bounds = (BoundingBox) list.get(3);
+                result = bounds == null ? geocoder.getFromLocationName(name, max)
+                        : geocoder.getFromLocationName(name, max, bounds.lowerLeftLatitude,
+                        bounds.lowerLeftLongitude, bounds.upperRightLatitude, bounds.upperRightLongitude);
             }
         } catch (IOException | IllegalArgumentException e) {
             // The geocoder's own failures reply in the pigeon error shape.
