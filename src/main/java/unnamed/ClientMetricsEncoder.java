@@ -27,9 +27,9 @@ public final class ClientMetricsEncoder implements ObjectEncoder {
    }
 
    @Override
-   public final void encode(Object obj, Object obj2) throws IOException {
-      MetricsReport clientMetrics = (MetricsReport) obj;
-      final ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+   public final void encode(Object report, Object context) throws IOException {
+      MetricsReport clientMetrics = (MetricsReport) report;
+      final ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
       objectEncoderContext.add(windowDescriptor, clientMetrics.window);
       objectEncoderContext.add(logSourceMetricsDescriptor, clientMetrics.logSourceMetrics);
       objectEncoderContext.add(globalMetricsDescriptor, clientMetrics.globalMetrics);

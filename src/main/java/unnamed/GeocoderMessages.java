@@ -100,23 +100,23 @@ public abstract class GeocoderMessages {
         long maxResults = (Long) list.get(3);
         Geocoder.GeocodeListener geocodeListener = ListenerCasts.asGeocodeListener(list.get(4));
         geocodeListener.getClass();
-        List list2;
+        List response;
         try {
             // maxResults is narrowed from long to int. Results reach the listener, not this reply.
             geocoder.getFromLocation(latitude, longitude, (int) maxResults, geocodeListener);
             // The reply is [null] on success. On failure it is a three-element list: a
             // GeocoderError's code, message and details, or otherwise the exception's class name,
             // text, and cause with stack trace.
-            list2 = Check.listOf(null);
+            response = Check.listOf(null);
         } catch (Throwable th) {
             if ((th instanceof GeocoderError)) {
                 GeocoderError error = (GeocoderError) th;
-                list2 = ArrayHelper.asList(new Object[]{error.code, error.errorMessage, error.details});
+                response = ArrayHelper.asList(new Object[]{error.code, error.errorMessage, error.details});
             } else {
-                list2 = ArrayHelper.asList(new String[]{th.getClass().getSimpleName(), th.toString(), TextUtil.join("Cause: ", th.getCause(), ", Stacktrace: ", Log.getStackTraceString(th))});
+                response = ArrayHelper.asList(new String[]{th.getClass().getSimpleName(), th.toString(), TextUtil.join("Cause: ", th.getCause(), ", Stacktrace: ", Log.getStackTraceString(th))});
             }
         }
-        reply.reply(list2);
+        reply.reply(response);
     }
 
     /**
@@ -135,7 +135,7 @@ public abstract class GeocoderMessages {
         Geocoder.GeocodeListener geocodeListener = ListenerCasts.asGeocodeListener(list.get(3));
         geocodeListener.getClass();
         BoundingBox bounds = (BoundingBox) list.get(4);
-        List list2;
+        List response;
         try {
             // With bounds, the search is limited to that lower-left and upper-right box. Without
             // bounds, it is unrestricted.
@@ -144,15 +144,15 @@ public abstract class GeocoderMessages {
             } else {
                 geocoder.getFromLocationName(name, (int) maxResults, geocodeListener);
             }
-            list2 = Check.listOf(null);
+            response = Check.listOf(null);
         } catch (Throwable th) {
             if ((th instanceof GeocoderError)) {
                 GeocoderError error = (GeocoderError) th;
-                list2 = ArrayHelper.asList(new Object[]{error.code, error.errorMessage, error.details});
+                response = ArrayHelper.asList(new Object[]{error.code, error.errorMessage, error.details});
             } else {
-                list2 = ArrayHelper.asList(new String[]{th.getClass().getSimpleName(), th.toString(), TextUtil.join("Cause: ", th.getCause(), ", Stacktrace: ", Log.getStackTraceString(th))});
+                response = ArrayHelper.asList(new String[]{th.getClass().getSimpleName(), th.toString(), TextUtil.join("Cause: ", th.getCause(), ", Stacktrace: ", Log.getStackTraceString(th))});
             }
         }
-        reply.reply(list2);
+        reply.reply(response);
     }
 }
